@@ -15,7 +15,6 @@ class NodeArray {
 	 */
 	NodeArray(int itemNumber) {
 		init(itemNumber);
-		chain = new ListNode[100];
 		font = new Font("Serif", Font.PLAIN, 16);
 	}
 
@@ -32,6 +31,7 @@ class NodeArray {
 		}
 		// Shared node used by move animations, recreated on every resize.
 		special_node = new Node(100, 0, 0, 0);
+		chain = new ListNode[100];
 	}
 
 	void init(int itemNumber, int A[]) {
