@@ -112,6 +112,7 @@ class ControlPanel extends Panel {
             }
             // Runs even when no branch matched, reusing the previous index.
             applet.sa.setData(sortKindIndex);
+            applet.fd.repaint();
             if (applet.fd.thread != null) {
                 startB.disable();
             }
