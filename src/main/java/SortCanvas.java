@@ -39,7 +39,6 @@ class SortCanvas extends Canvas {
 	synchronized void stopThread() {
 		thread = null;
 		notifyAll();
-		repaint();
 	}
 
 	void reload() {
