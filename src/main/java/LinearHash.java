@@ -1,9 +1,10 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
-import java.awt.Event;
 import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Panel;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 /**
  * The applet: the control panel on top, below it the table drawing on the left, the pseudocode
@@ -50,13 +51,14 @@ public class LinearHash extends Applet {
 	 * applet, init(), start(), and the program ends when the window is closed.
 	 */
 	public static void main(String[] args) {
-		Frame f = new Frame("LinearHash") {
-			public boolean handleEvent(Event evt) {
-				if (evt.id == Event.WINDOW_DESTROY)
-					System.exit(0);
-				return super.handleEvent(evt);
+		Frame f = new Frame("LinearHash");
+		// A listener, not handleEvent: once typing in 입력값 adds the input method's own window
+		// listener, the frame gets no more 1.0 WINDOW_DESTROY events.
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				System.exit(0);
 			}
-		};
+		});
 		LinearHash applet = new LinearHash();
 		f.add("Center", applet);
 		applet.init();
