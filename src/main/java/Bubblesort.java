@@ -15,9 +15,9 @@ class Bubblesort extends Sort {
 
     // hash an item
     int hash_function(int item) {
-        // Remainder of the table size; a negative item gives a negative index and itemNumber of
-        // zero throws ArithmeticException.
-        return (item % fd.applet.itemNumber);
+        // Remainder of the table size, from 0 up for a negative item too; itemNumber of zero
+        // throws ArithmeticException.
+        return Math.floorMod(item, fd.applet.itemNumber);
     }
 
     void hash_chain_add(int item, ListNode[] ht) {

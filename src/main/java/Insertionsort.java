@@ -7,7 +7,7 @@ class Insertionsort extends Sort {
 
 	// hash an item
 	int hash_function(int item) {
-		return (item % fd.applet.itemNumber);
+		return Math.floorMod(item, fd.applet.itemNumber);
 	}
 
 	/**

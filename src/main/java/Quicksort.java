@@ -4,14 +4,13 @@ class Quicksort extends Sort {
 	private int left, right;
 
 	int hash_function(int k) {
-		return (k % fd.applet.itemNumber);
+		return Math.floorMod(k, fd.applet.itemNumber);
 	}
 
 	int hash_function2(int k) {
-		// Second hash is the probe step. For k >= 5 it is zero or negative; a zero step revisits
-		// the home slot and ends the loop after one probe, and a negative step can produce a
-		// negative index.
-		return ((5 - k) % fd.applet.itemNumber);
+		// Second hash is the probe step, from 1 to one less than the table size, so no probe
+		// revisits the slot it left.
+		return (1 + Math.floorMod(5 - k, fd.applet.itemNumber - 1));
 	}
 
 	void hash_dh_add(int item, Node[] table) {

@@ -72,6 +72,8 @@ class LinearHashTest {
 		assertEquals(3, head.item);
 		assertEquals(13, head.rlink.item);
 		assertNull(head.rlink.rlink);
+		insert("-3");
+		assertEquals(-3, applet.fd.nodeArray.chain[7].item);
 	}
 
 	@Test
@@ -81,14 +83,16 @@ class LinearHashTest {
 		insert("13");
 		insert("23");
 		insert("13");
+		insert("-3");
 		Node[] slots = applet.fd.nodeArray.nodeList();
 		assertEquals(3, slots[3].n);
 		assertEquals(13, slots[4].n);
 		assertEquals(23, slots[7].n);
+		assertEquals(-3, slots[8].n);
 		int filled = 0;
 		for (Node slot : slots)
 			filled += slot.selected ? 1 : 0;
-		assertEquals(3, filled);
+		assertEquals(4, filled);
 	}
 
 	@Test
