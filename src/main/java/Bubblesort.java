@@ -1,5 +1,5 @@
 /**
- * Animates inserting one value into a separately chained hash table. The idol calls mark steps of
+ * Animates inserting one value into a separately chained hash table. The idle calls mark steps of
  * the displayed algorithm, so their order must match the pseudocode being shown.
  */
 class Bubblesort extends Sort {
@@ -21,50 +21,50 @@ class Bubblesort extends Sort {
     }
 
     void hash_chain_add(int item, ListNode[] ht) {
-        idol(2);
+        idle(2);
         print(item, 0, 0, 0, 0, 0);
-        idol(3);
+        idle(3);
         int hash_value = hash_function(item);
-        idol(4);
-        idol(5);
+        idle(4);
+        idle(5);
         ListNode node_before = null;
-        idol(6);
+        idle(6);
         ListNode node = ht[hash_value];
         print(item, node == null ? 0 : node.item, 0, 0, 0, 0);
-        idol(7);
+        idle(7);
         // Walks the chain to its end, keeping node_before as the last node so the new node can be
         // appended at the tail.
         while (!(node == null)) {
-            idol(8);
+            idle(8);
             // Duplicates are not stored: the walk stops and the table is left unchanged.
             if (node.item == item) {
-                idol(9);
+                idle(9);
                 print(item, node == null ? 0 : node.item, 0, 0, 0, 0);
-                idol(10);
+                idle(10);
                 return;
             } else {
-                idol(12);
+                idle(12);
             }
             node_before = node;
             node = node.rlink;
         }
-        idol(13);
+        idle(13);
         ListNode ptr = new ListNode(1);
-        idol(14);
+        idle(14);
         ptr.item = item;
-        idol(15);
+        idle(15);
         ptr.rlink = null;
-        idol(16);
+        idle(16);
         // An empty bucket has no predecessor, so the new node becomes the head of ht[hash_value].
         if (!(node_before == null)) {
-            idol(17);
+            idle(17);
             node_before.rlink = ptr;
         } else {
-            idol(19);
+            idle(19);
             ht[hash_value] = ptr;
         }
         pause();
-        idol(20);
+        idle(20);
     }
 
     void run(Node[] nodeArray) {
@@ -89,19 +89,19 @@ class Bubblesort extends Sort {
             n.y += 15;
             pause();
         }
-        idol(6);
+        idle(6);
         for (int i = 0; i < 2; i++) {
             // Integer division, so an odd distance leaves the copy one pixel short of n2.
             n.x += (n2.x - n1.x) / 2;
             pause();
         }
-        idol(6);
+        idle(6);
         for (int i = 0; i < 2; i++) {
             n.y -= 15;
             pause();
         }
         n.visible = false;
-        idol(6);
+        idle(6);
     }
 
     static int length = 0;

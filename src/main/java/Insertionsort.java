@@ -15,46 +15,46 @@ class Insertionsort extends Sort {
 	 * offsets from the home slot are 1, 4, 9, 16, giving quadratic probing.
 	 */
 	void hash_qp_add(int item, Node[] table) {
-		idol(2);
+		idle(2);
 		int i = 0, hash_value = 0, inc = 0;// init to zero
 		print(i, hash_value, inc, item, 0, 0);
-		idol(3);
+		idle(3);
 		hash_value = i = hash_function(item);
 		print(i, hash_value, inc, item, 0, 0);
-		idol(4);
-		idol(5);
+		idle(4);
+		idle(5);
 		// A selected slot is occupied; the loop ends at the first free slot.
 		while (!(table[i].selected == false)) {
-			idol(6);
+			idle(6);
 			if (item == table[i].n) {
-				idol(7);
-				idol(8);
+				idle(7);
+				idle(8);
 				return;
 			} else
-				idol(10);
+				idle(10);
 			// With size 10 and home 3 the probes visit 4, 7, 2 and 9.
 			i = ((i + inc + 1) % fd.applet.itemNumber);
 			print(i, hash_value, inc, item, 0, 0);
-			idol(11);
+			idle(11);
 			inc = inc + 2;
 			print(i, hash_value, inc, item, 0, 0);
-			idol(12);
+			idle(12);
 			// Stops when the probe returns to the home slot. Quadratic steps may cycle without
 			// reaching it, in which case the loop can run forever on a full table.
 			if (i == hash_value) // going around in a complete cycle
 			{
-				idol(13);
-				idol(14);
+				idle(13);
+				idle(14);
 				return;
 			} else
-				idol(16);
+				idle(16);
 		}
-		idol(17);
+		idle(17);
 		table[i].n = item;
 		table[i].selected = true;
 		print(i, hash_value, inc, item, 0, 0);
 		pause();
-		idol(18);
+		idle(18);
 	}
 
 	int flag = 0;
@@ -86,6 +86,6 @@ class Insertionsort extends Sort {
 			n2.x -= 13;
 			pause();
 		}
-		idol(7);
+		idle(7);
 	}
 }

@@ -14,42 +14,42 @@ class Quicksort extends Sort {
 	}
 
 	void hash_dh_add(int item, Node[] table) {
-		idol(2);
+		idle(2);
 		int i = 0, hash_value = 0, inc = 0;// init to zero
-		idol(3);
+		idle(3);
 		hash_value = i = hash_function(item);
 		print(i, hash_value, inc, item, 0, 0);
 		pause();
-		idol(4);
+		idle(4);
 		inc = hash_function2(item);
 		print(i, hash_value, inc, item, 0, 0);
 		pause();
-		idol(5);
+		idle(5);
 		// Probes home, home+inc and so on until a free slot, the same item, or a return to home,
 		// which means the table is full along this cycle.
 		do {
 			// it is just checking availabity
 			if (!table[i].selected) {
-				idol(16);
+				idle(16);
 				table[i].n = item;
 				table[i].selected = true;
-				idol(17);
+				idle(17);
 				return;
 			} else
-				idol(6);
+				idle(6);
 			if (item == table[i].n) {
-				idol(7);
-				idol(8);
+				idle(7);
+				idle(8);
 				return;
 			} else
-				idol(10);
+				idle(10);
 			i = ((i + inc) % fd.applet.itemNumber);
 			print(i, hash_value, inc, item, 0, 0);
 			pause();
-			idol(11);
+			idle(11);
 		} while (i != hash_value); // back at hash_value; table is full
-		idol(12);
-		idol(13);
+		idle(12);
+		idle(13);
 	}
 
 	void run(Node[] Nodes) {
@@ -65,9 +65,9 @@ class Quicksort extends Sort {
 	private void move(Node n1, Node n2, int x1, int x2) {
 
 		if (n1 == n2) {
-			idol(13);
-			idol(14);
-			idol(15);
+			idle(13);
+			idle(14);
+			idle(15);
 			return;
 		}
 		for (int i = 0; i < 2; i++) {
@@ -77,7 +77,7 @@ class Quicksort extends Sort {
 
 			pause();
 		}
-		idol(13);
+		idle(13);
 
 		// Slides both nodes toward each other, 13 pixels per step for twice the index distance.
 		for (int i = 0; i < 2 * (x2 - x1); i++) {
@@ -85,14 +85,14 @@ class Quicksort extends Sort {
 			n2.x -= 13;
 			pause();
 		}
-		idol(14);
+		idle(14);
 		for (int i = 0; i < 2; i++) {
 			n1.y -= 10;
 			n2.y -= 20;
 			pause();
 		}
 
-		idol(15);
+		idle(15);
 
 	}
 

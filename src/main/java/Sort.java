@@ -19,7 +19,7 @@ abstract class Sort implements Runnable {
 	}
 
 	// Marks pseudocode line `line` as the current one and waits one step.
-	void idol(int line) {
+	void idle(int line) {
 		fd.applet.sa.mark(line);
 		pause();
 	}
