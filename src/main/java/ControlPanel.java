@@ -194,11 +194,9 @@ class ControlPanel extends Panel {
             // Holds at most 100 values; more tokens throw ArrayIndexOutOfBoundsException.
             int[] v = new int[100];
 
-            String token = null;
             int i = 0;
 
-            token = tf.getText();
-            StringTokenizer stoken = new StringTokenizer(token);
+            StringTokenizer stoken = new StringTokenizer(tf.getText());
             String s;
             int n;
             while (stoken.hasMoreTokens()) {

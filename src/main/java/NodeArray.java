@@ -21,13 +21,8 @@ class NodeArray {
 	void init(int itemNumber) {
 		this.itemNumber = itemNumber;
 		node = new Node[itemNumber];
-		int k = 0;
 		for (int i = 0; i < itemNumber; i++) {
-			// m and k are computed but never used for the slot values; every slot starts empty
-			// with value 0.
-			int m = k + 1 + (int) (Math.random() * 10);
 			node[i] = new Node(i, 200, 50 + 20 * i, 0);
-			k = m;
 		}
 		// Shared node used by move animations, recreated on every resize.
 		special_node = new Node(100, 0, 0, 0);
