@@ -38,7 +38,7 @@ class Node extends Rectangle {
 		this.number = number;
 
 		// Every slot is 100 by 20 pixels.
-		reshape(x, y, 100, 20);
+		reshape(x, y, 100, defaultH);
 
 		int r = 100 + (int) (Math.random() * 154);
 		int g = 100 + (int) (Math.random() * 154);
